@@ -27,7 +27,6 @@ CHECKED_IN_R = {
     APP_PACKAGE: 'src/main/java/com/brilador/kcsemadefamiliarhistory/R.java',
     'androidx.recyclerview': 'src/main/java/androidx/recyclerview/R.java',
 }
-ANDROID_NS = 'http://schemas.android.com/apk/res/android'
 
 base, target = sys.argv[1], sys.argv[2]
 
@@ -53,7 +52,7 @@ def version_above_29(folder):
     return m is not None and int(m.group(1)) > 29
 
 
-def rewrite_values(text, known_attrs, macros):
+def rewrite_values(text, known_attrs):
     text = re.sub(r'<macro name="[^"]*">[^<]*</macro>\s*', '', text)
     text = re.sub(r'<id name="([^"]*)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<dimen name="([^"]*)">([0-9.]+%)</dimen>',
@@ -79,7 +78,6 @@ def rewrite_values(text, known_attrs, macros):
                 out.append(attr.group(0))
         return m.group(1) + '\n'.join(out) + '</declare-styleable>'
     text = re.sub(r'(<declare-styleable[^>]*[^/]>)(.*?)</declare-styleable>', styleable, text, flags=re.S)
-    # an attr declared by a styleable above and again at top level keeps one format only
     return text
 
 
@@ -132,7 +130,7 @@ def main():
         folder = os.path.basename(os.path.dirname(f))
         text = re.sub(r'@macro/(\w+)', lambda m: macros[m.group(1)], text)
         if folder.startswith('values'):
-            text = rewrite_values(text, known_attrs, macros)
+            text = rewrite_values(text, known_attrs)
         else:
             text = rewrite_xml(text, known_attrs)
         open(f, 'w', encoding='utf-8').write(text)
