@@ -61,6 +61,7 @@ public class AnswersActivity extends AppCompatActivity {
     DatabaseReference reference;
     FirebaseDatabase firebaseDatabase;
     String userID;
+    private ValueEventListener answersListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,7 +82,7 @@ public class AnswersActivity extends AppCompatActivity {
         user = FirebaseAuth.getInstance().getCurrentUser();
         firebaseDatabase = FirebaseDatabase.getInstance();
         reference = firebaseDatabase.getReference("profiles");
-        userID = user.getUid();
+        userID = user != null ? user.getUid() : null;
 
         loading = findViewById(R.id.loader);
         Sprite doubleBounce = new FadingCircle();
@@ -136,10 +137,10 @@ public class AnswersActivity extends AppCompatActivity {
     /**
      * The listener stays attached: it fires once with the current answers and again on every
      * change. The list is rebuilt from scratch each time, so the adapter contents are replaced,
-     * not appended to. The loader is hidden after the first delivery.
+     * not appended to. The loader is hidden after the first delivery. It is removed in onDestroy.
      */
     private void fetchAnswersFromFirebase() {
-        answersRef.addValueEventListener(new ValueEventListener() {
+        answersListener = answersRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 List<Answer> answersList = new ArrayList<>();
@@ -147,14 +148,24 @@ public class AnswersActivity extends AppCompatActivity {
                     Answer answer = answerSnapshot.getValue(Answer.class);
                     answersList.add(answer);
                 }
-                answersAdapter.setAnswerList(answersList);  // Update the adapter with the data
+                if (answersAdapter != null) {
+                    answersAdapter.setAnswerList(answersList);  // Update the adapter with the data
+                }
                 loading.setVisibility(View.GONE);
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
+                loading.setVisibility(View.GONE);
+                Toast.makeText(AnswersActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        answersRef.removeEventListener(answersListener);
     }
 
     /**
@@ -168,10 +179,11 @@ public class AnswersActivity extends AppCompatActivity {
             // Generate a unique ID for the answer
             String answerId = answersRef.push().getKey();
 
-            // The author name is taken from profiles/<uid>. If that profile node does not exist,
-            // nothing is written and the input is kept. The key from push() is generated on the
-            // device without a write, and it is used both as the child name and inside the Answer.
-            reference.child(userID).addValueEventListener(new ValueEventListener() {
+            // The author name is read once from profiles/<uid>. If that profile node does not
+            // exist, nothing is written and the input is kept. The key from push() is generated on
+            // the device without a write, and it is used both as the child name and inside the
+            // Answer.
+            reference.child(userID).addListenerForSingleValueEvent(new ValueEventListener() {
 
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {

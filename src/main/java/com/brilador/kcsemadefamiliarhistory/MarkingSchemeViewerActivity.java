@@ -780,8 +780,11 @@ public class MarkingSchemeViewerActivity extends AppCompatActivity {
     public class MyWebChromeClient extends WebChromeClient {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
-
-            webView.setVisibility(View.GONE);
+            // Hidden only while the wait card still covers it, so a report that arrives after
+            // onPageFinished has revealed the scheme leaves it shown.
+            if (wait.getVisibility() == View.VISIBLE) {
+                webView.setVisibility(View.GONE);
+            }
         }
     }
     //menu
@@ -806,6 +809,10 @@ public class MarkingSchemeViewerActivity extends AppCompatActivity {
 
         @Override
         public void onReceivedError(final WebView view, WebResourceRequest request, WebResourceError error) {
+            // A failed image or script inside the viewer page is not a lost connection.
+            if (!request.isForMainFrame()) {
+                return;
+            }
             // The wait card is hidden before the finishing check so it is gone even when no dialog
             // follows.
             wait.setVisibility(View.GONE);

@@ -646,7 +646,7 @@ public class NotesViewerActivity extends AppCompatActivity {
             }
             case "SOCIO-ECONOMIC DEVELOPMENT IN COLONIAL KENYA QP": {
                 try {
-                    webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + URLEncoder.encode("https://firebasestorage.googleapis.com/v0/b/notes-app.example/o/Topical%20Questions%2FA-SOCIAL-ECONOMIC-POLITICAL-DEVELOPMENT-CHALLENGES-IN-KE.pdf?alt=media&token=DOWNLOAD_TOKEN", "UTF-8"));
+                    webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + URLEncoder.encode("https://firebasestorage.googleapis.com/v0/b/notes-app.example/o/Topical%20Questions%2FA-SOCIAL-AND-ECONOMIC-DEVELOPMENT-DURING-THE-COLONIAL-PERIOD.pdf?alt=media&token=DOWNLOAD_TOKEN", "UTF-8"));
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -777,10 +777,12 @@ public class NotesViewerActivity extends AppCompatActivity {
     public class MyWebChromeClient extends WebChromeClient {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
-            // Runs on every progress tick, including after the page has been revealed, so each
-            // reload or followed link hides the page again. Only onPageFinished with a non-empty
-            // title sets it back to VISIBLE; until then the wait card is what the user sees.
-            webView.setVisibility(View.GONE);
+            // Hides the page only while the wait card is still up, so a tick that arrives after
+            // onPageFinished has revealed it, or a followed link, leaves the page shown. Only
+            // onPageFinished with a non-empty title sets it back to VISIBLE.
+            if (wait.getVisibility() == View.VISIBLE) {
+                webView.setVisibility(View.GONE);
+            }
         }
     }
 
@@ -817,8 +819,11 @@ public class NotesViewerActivity extends AppCompatActivity {
 
         @Override
         public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
-            // This overload fires for failed subresources as well as the main page, so a single
-            // failed request hides the loading card and raises the offline dialog.
+            // This overload fires for failed subresources as well as the main page; only a failed
+            // main page hides the loading card and raises the offline dialog.
+            if (!request.isForMainFrame()) {
+                return;
+            }
             wait.setVisibility(View.GONE);
             // Showing a dialog from a finishing or destroyed activity throws a window token error,
             // so both states are checked before posting.
@@ -867,8 +872,8 @@ public class NotesViewerActivity extends AppCompatActivity {
                 }
             } else {
                 super.onPageFinished(view, url);
-                // This is the only place that reveals the page; onProgressChanged hides it again
-                // as soon as any further loading begins.
+                // This is the only place that reveals the page; with the wait card gone,
+                // onProgressChanged no longer hides it.
                 webView.setVisibility(View.VISIBLE);
                 wait.setVisibility(View.GONE);
             }

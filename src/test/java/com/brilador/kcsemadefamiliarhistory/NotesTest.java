@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
@@ -81,7 +84,7 @@ public class NotesTest {
     }
 
     @Test
-    public void topicalQuestionsListEachFormsTopics() {
+    public void topicalQuestionsListEachFormsTopics() throws Exception {
         NavigationTest.tapItem(main, 1);
         main.findViewById(R.id.topicals_card).performClick();
         TopicalQuestionsActivity topicals = open(TopicalQuestionsActivity.class, shadowOf(main).getNextStartedActivity());
@@ -96,6 +99,12 @@ public class NotesTest {
         NotesViewerActivity viewer = open(NotesViewerActivity.class, shadowOf(topicals).getNextStartedActivity());
         assertEquals("EUROPEAN INVASION AND COLONIZATION OF AFRICA QP", title(viewer));
         assertTrue(shadowOf((WebView) viewer.findViewById(R.id.webView)).getLastLoadedUrl().startsWith(VIEWER));
+
+        form3.findViewHolderForAdapterPosition(2).itemView.performClick();
+        viewer = open(NotesViewerActivity.class, shadowOf(topicals).getNextStartedActivity());
+        assertEquals("SOCIO-ECONOMIC DEVELOPMENT IN COLONIAL KENYA QP", title(viewer));
+        assertEquals(VIEWER + URLEncoder.encode(STORAGE + "Topical%20Questions%2FA-SOCIAL-AND-ECONOMIC-DEVELOPMENT-DURING-THE-COLONIAL-PERIOD.pdf?alt=media&token=DOWNLOAD_TOKEN", "UTF-8"),
+                shadowOf((WebView) viewer.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test
@@ -105,7 +114,7 @@ public class NotesTest {
         for (android.app.Activity viewer : new android.app.Activity[]{open(NotesViewerActivity.class, notes),
                 open(MarkingSchemeViewerActivity.class, scheme)}) {
             WebView webView = viewer.findViewById(R.id.webView);
-            shadowOf(webView).getWebViewClient().onReceivedError(webView, null, null);
+            shadowOf(webView).getWebViewClient().onReceivedError(webView, request(true), null);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(View.GONE, viewer.findViewById(R.id.image_dialog_root).getVisibility());
 
@@ -117,6 +126,34 @@ public class NotesTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(MainActivity.class.getName(), shadowOf(viewer).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    static WebResourceRequest request(boolean forMainFrame) {
+        return new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse(VIEWER);
+            }
+
+            public boolean isForMainFrame() {
+                return forMainFrame;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return false;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return Map.of();
+            }
+        };
     }
 
     private static <T extends android.app.Activity> T open(Class<T> type, Intent intent) {

@@ -2,6 +2,7 @@ package com.brilador.kcsemadefamiliarhistory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -128,6 +129,26 @@ public class PastPapersTest {
         assertNotNull(dialog);
         assertEquals("Please Connect to the internet and open the page again",
                 shadowOf(dialog).getMessage().toString());
+    }
+
+    @Test
+    public void aFailedPartOfThePageRaisesNoDialogAndTheFinishedSchemeStaysShown() {
+        KCSEExamViewerActivity paper = openPaper("KCSE 2018");
+        paper.findViewById(R.id.answers_fab).performClick();
+        MarkingSchemeViewerActivity scheme = Robolectric.buildActivity(MarkingSchemeViewerActivity.class,
+                shadowOf(paper).getNextStartedActivity()).setup().get();
+        for (Activity viewer : new Activity[] {paper, scheme}) {
+            WebView webView = viewer.findViewById(R.id.webView);
+            shadowOf(webView).getWebViewClient().onReceivedError(webView, NotesTest.request(false), null);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        WebView webView = scheme.findViewById(R.id.webView);
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, shadowOf(webView).getLastLoadedUrl());
+        shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
+        assertEquals(View.VISIBLE, webView.getVisibility());
+        assertEquals(View.GONE, scheme.findViewById(R.id.image_dialog_root).getVisibility());
     }
 
     private static KCSEExamViewerActivity openPaper(String name) {

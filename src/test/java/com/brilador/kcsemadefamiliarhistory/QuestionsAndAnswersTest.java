@@ -72,7 +72,14 @@ public class QuestionsAndAnswersTest {
         assertEquals(1, answerList(answers).getAdapter().getItemCount());
         assertEquals("Mau Mau fought for land", text(row(answers, 0), R.id.answer_text_view));
         assertEquals("Answered by: Wanjiru", text(row(answers, 0), R.id.responder_username_text_view));
-        assertEquals("", ((EditText) answers.findViewById(R.id.answer_edit_text)).getText().toString());
+        EditText field = answers.findViewById(R.id.answer_edit_text);
+        assertEquals("", field.getText().toString());
+
+        field.setText("Draft");
+        FirebaseDatabase.getInstance().getReference("profiles/local-user/userName").setValue("Wanjiru K");
+        idle();
+        assertEquals("Draft", field.getText().toString());
+        assertEquals("Answered by: Wanjiru", text(row(answers, 0), R.id.responder_username_text_view));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.brilador.kcsemadefamiliarhistory.Adapters;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
@@ -103,12 +104,16 @@ public class GroupChatAdapter extends RecyclerView.Adapter<GroupChatAdapter.View
     private void setUserName(GroupChat model, final ViewHolder holder) {
         // as we have sender uid, we can get user name using uid
         DatabaseReference ref = FirebaseDatabase.getInstance().getReference("profiles");
-        // addValueEventListener stays attached, so this callback runs again whenever a matching
-        // profile changes.
+        // The profile is read once per bind. The holder is tagged with its message, so a reply
+        // that arrives after the holder was rebound to another message is dropped.
+        holder.itemView.setTag(model);
         ref.orderByChild("userId").equalTo(model.getSender())
-                .addValueEventListener(new ValueEventListener() {
+                .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
+                        if (holder.itemView.getTag() != model) {
+                            return;
+                        }
                         // If several profiles share this userId, the last one read decides the
                         // name and badge.
                         for (DataSnapshot ds : snapshot.getChildren()) {
@@ -126,6 +131,7 @@ public class GroupChatAdapter extends RecyclerView.Adapter<GroupChatAdapter.View
                                 holder.nameText.setTypeface(null, Typeface.BOLD);
                             } else {
                                 holder.profilePhoto.setVisibility(View.GONE);
+                                holder.nameText.setTextColor(holder.nameColor);
                             }
                         }
                     }
@@ -168,6 +174,8 @@ public class GroupChatAdapter extends RecyclerView.Adapter<GroupChatAdapter.View
          */
         private final TextView nameText, messageText, timeText;
         private final ImageView profilePhoto;
+        // The layout's name colour, restored when a row that showed the admin is reused.
+        private final ColorStateList nameColor;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -176,6 +184,7 @@ public class GroupChatAdapter extends RecyclerView.Adapter<GroupChatAdapter.View
             messageText = itemView.findViewById(R.id.message);
             timeText = itemView.findViewById(R.id.time);
             profilePhoto = itemView.findViewById(R.id.logo);
+            nameColor = nameText.getTextColors();
         }
     }
 }

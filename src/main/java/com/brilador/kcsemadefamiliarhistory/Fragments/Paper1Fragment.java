@@ -647,16 +647,19 @@ public class Paper1Fragment extends Fragment {
         }
 
         /**
-         * This overload also reports failures for resources other than the main page, so one page
-         * load can lead to more than one dialog request.
+         * This overload also reports failures for resources other than the main page; those are
+         * ignored, so only a failed page raises the dialog.
          */
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            // Every received error goes through showDialogBox, so its isAdded check decides
+            if (!request.isForMainFrame()) {
+                return;
+            }
+            // Every page error goes through showDialogBox, so its isAdded check decides
             // whether the dialog can appear.
             showDialogBox();
-            // Turned off after any error and never turned back on in this fragment, so every later
-            // load in this WebView uses it too.
+            // Turned off after any page error and never turned back on in this fragment, so every
+            // later load in this WebView uses it too.
             webView.getSettings().setUseWideViewPort(false);
         }
 
@@ -692,11 +695,14 @@ public class Paper1Fragment extends Fragment {
     public class MyWebChromeClient extends WebChromeClient {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
-            // This runs on every progress tick, including 100. It hides the WebView each time, so
-            // onPageFinished is the only place that brings it back.
-            loading.setVisibility(View.VISIBLE);
-            loading.setProgress(newProgress);
-            webView.setVisibility(View.GONE);
+            // Every tick below 100 shows the loader and hides the WebView, so onPageFinished is
+            // the only place that brings it back. The tick of 100 can come after onPageFinished,
+            // so it changes nothing.
+            if (newProgress < 100) {
+                loading.setVisibility(View.VISIBLE);
+                loading.setProgress(newProgress);
+                webView.setVisibility(View.GONE);
+            }
         }
     }
 }
