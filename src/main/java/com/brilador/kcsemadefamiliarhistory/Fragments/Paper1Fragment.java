@@ -48,8 +48,8 @@ public class Paper1Fragment extends Fragment {
         loading = view.findViewById(R.id.loader);
         // FoldingCube replaces the bar's indeterminate drawable, which is what the user sees while
         // pages load.
-        FoldingCube folding_sprite = new FoldingCube();
-        loading.setIndeterminateDrawable(folding_sprite);
+        FoldingCube foldingCube = new FoldingCube();
+        loading.setIndeterminateDrawable(foldingCube);
         fab = view.findViewById(R.id.answers_fab);
         webView = view.findViewById(R.id.webView);
         WebSettings webSettings = webView.getSettings();
@@ -67,12 +67,12 @@ public class Paper1Fragment extends Fragment {
         // client is installed and drops the error, reload and loader handling.
         webView.setWebViewClient(new WebViewClient());
         // Matching is exact and case-sensitive against the case labels below. If the extra is
-        // absent, s is null and switching on it throws NullPointerException. A value that matches
-        // no case loads nothing and leaves the FAB without a click listener.
-        String s = requireActivity().getIntent().getStringExtra("paper");
+        // absent, paper is null and switching on it throws NullPointerException. A value that
+        // matches no case loads nothing and leaves the FAB without a click listener.
+        String paper = requireActivity().getIntent().getStringExtra("paper");
 
         // PDFs are shown through the Google Docs viewer
-        switch (s) {
+        switch (paper) {
                 // Each case follows the same steps: load one PDF through the viewer, then either
                 // wire the FAB or hide it. MarkingSchemeViewerActivity receives the paper under
                 // the extra "kcse" as the case label followed by " Paper 1", for example "KCSE
@@ -93,7 +93,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view14 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "KCSE 2008 Paper 1");
                         startActivity(kcse);
@@ -111,7 +111,7 @@ public class Paper1Fragment extends Fragment {
                     // 1 alone. The same notice is shown for 2010 and 2011.
                     Toast.makeText(getActivity(), "Contains both Paper 1 & 2", Toast.LENGTH_LONG).show();
 
-                    fab.setOnClickListener(view13 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "KCSE 2009 Paper 1");
                         startActivity(kcse);
@@ -127,7 +127,7 @@ public class Paper1Fragment extends Fragment {
                     }
                     Toast.makeText(getActivity(), "Contains both Paper 1 & 2", Toast.LENGTH_LONG).show();
 
-                    fab.setOnClickListener(view12 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "KCSE 2010 Paper 1");
                         startActivity(kcse);
@@ -143,7 +143,7 @@ public class Paper1Fragment extends Fragment {
                     }
                     Toast.makeText(getActivity(), "Contains both Paper 1 & 2", Toast.LENGTH_LONG).show();
 
-                    fab.setOnClickListener(view1 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "KCSE 2011 Paper 1");
                         startActivity(kcse);
@@ -158,7 +158,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view15 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "KCSE 2012 Paper 1");
                         startActivity(kcse);
@@ -173,7 +173,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view16 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "KCSE 2013 Paper 1");
                         startActivity(kcse);
@@ -188,7 +188,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view17 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "KCSE 2014 Paper 1");
                         startActivity(kcse);
@@ -228,7 +228,7 @@ public class Paper1Fragment extends Fragment {
                     }
 
 
-                    fab.setOnClickListener(view14 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "KCSE 2017 Paper 1");
                         startActivity(kcse);
@@ -243,7 +243,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view18 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "KCSE 2018 Paper 1");
                         startActivity(kcse);
@@ -258,7 +258,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view19 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "KCSE 2019 Paper 1");
                         startActivity(kcse);
@@ -274,7 +274,7 @@ public class Paper1Fragment extends Fragment {
                     }
 
 
-                    fab.setOnClickListener(view1 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "KCSE 2020 Paper 1");
                         startActivity(kcse);
@@ -312,7 +312,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view12 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "KCSE 2023 Paper 1");
                         startActivity(kcse);
@@ -327,7 +327,7 @@ public class Paper1Fragment extends Fragment {
                     e.printStackTrace();
                 }
 
-                fab.setOnClickListener(view13 -> {
+                fab.setOnClickListener(v -> {
                     Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                     kcse.putExtra("kcse", "KCSE 2024 Paper 1");
                     startActivity(kcse);
@@ -344,7 +344,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view1 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "Practice Test 1 Paper 1");
                         startActivity(kcse);
@@ -359,7 +359,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view12 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "Practice Test 2 Paper 1");
                         startActivity(kcse);
@@ -375,7 +375,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view13 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "Practice Test 3 Paper 1");
                         startActivity(kcse);
@@ -390,7 +390,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view14 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "Practice Test 4 Paper 1");
                         startActivity(kcse);
@@ -405,7 +405,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view15 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "Practice Test 5 Paper 1");
                         startActivity(kcse);
@@ -420,7 +420,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view16 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "Practice Test 6 Paper 1");
                         startActivity(kcse);
@@ -435,7 +435,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view17 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "Practice Test 7 Paper 1");
                         startActivity(kcse);
@@ -450,7 +450,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view18 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "Practice Test 8 Paper 1");
                         startActivity(kcse);
@@ -465,7 +465,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view19 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "Practice Test 9 Paper 1");
                         startActivity(kcse);
@@ -480,7 +480,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view1 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "Practice Test 10 Paper 1");
                         startActivity(kcse);
@@ -495,7 +495,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view12 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "Practice Test 11 Paper 1");
                         startActivity(kcse);
@@ -510,7 +510,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view13 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "Practice Test 12 Paper 1");
                         startActivity(kcse);
@@ -525,7 +525,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view14 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "Practice Test 13 Paper 1");
                         startActivity(kcse);
@@ -540,7 +540,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view15 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "Practice Test 14 Paper 1");
                         startActivity(kcse);
@@ -555,7 +555,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view16 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "Practice Test 15 Paper 1");
                         startActivity(kcse);
@@ -570,7 +570,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view17 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "Practice Test 16 Paper 1");
                         startActivity(kcse);
@@ -586,7 +586,7 @@ public class Paper1Fragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    fab.setOnClickListener(view18 -> {
+                    fab.setOnClickListener(v -> {
                         Intent kcse = new Intent(getContext(),MarkingSchemeViewerActivity.class);
                         kcse.putExtra("kcse", "Practice Test 17 Paper 1");
                         startActivity(kcse);
