@@ -85,8 +85,8 @@ public class AnswersActivity extends AppCompatActivity {
         userID = user != null ? user.getUid() : null;
 
         loading = findViewById(R.id.loader);
-        Sprite doubleBounce = new FadingCircle();
-        loading.setIndeterminateDrawable(doubleBounce);
+        Sprite fadingCircle = new FadingCircle();
+        loading.setIndeterminateDrawable(fadingCircle);
 
         toolbar = findViewById(R.id.tool_bar);
         toolbar.setTitleTextColor(Color.WHITE);
@@ -99,8 +99,8 @@ public class AnswersActivity extends AppCompatActivity {
         Intent intent = getIntent();
         String questionText = intent.getStringExtra("question_text");
         String questionUploaderName = intent.getStringExtra("question_uploader");
-        userQuestionText = (TextView) findViewById(R.id.question_text_view);
-        userName = (TextView) findViewById(R.id.asker_username_text_view);
+        userQuestionText = findViewById(R.id.question_text_view);
+        userName = findViewById(R.id.asker_username_text_view);
         userName.setText("Asked by: "+ questionUploaderName);
         userQuestionText.setText(questionText);
 

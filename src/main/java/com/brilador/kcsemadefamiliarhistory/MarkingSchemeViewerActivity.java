@@ -53,7 +53,7 @@ public class MarkingSchemeViewerActivity extends AppCompatActivity {
         });
 
         //toolbar
-        toolbar =(Toolbar) findViewById(R.id.tool_bar);
+        toolbar = findViewById(R.id.tool_bar);
         // The toolbar becomes the action bar before the up button is enabled. Otherwise
         // getSupportActionBar would refer to no bar and the home arrow would not appear.
         setSupportActionBar(toolbar);
@@ -64,14 +64,14 @@ public class MarkingSchemeViewerActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         //card
-        wait =(CardView) findViewById(R.id.image_dialog_root);
-        loading =(ProgressBar) findViewById(R.id.loader);
+        wait = findViewById(R.id.image_dialog_root);
+        loading = findViewById(R.id.loader);
         // The spinner drawable replaces the ProgressBar's default indeterminate animation. It only
         // shows if the bar is in indeterminate mode.
-        Circle Circle = new Circle();
-        loading.setIndeterminateDrawable(Circle);
+        Circle circle = new Circle();
+        loading.setIndeterminateDrawable(circle);
 
-        webView=(WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         WebSettings settings =webView.getSettings();
         webView.setWebChromeClient(new MyWebChromeClient());
         // The embedded Docs viewer page renders documents with script, so the page stays blank
