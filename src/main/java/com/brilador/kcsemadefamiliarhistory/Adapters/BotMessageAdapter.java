@@ -31,8 +31,7 @@ public class BotMessageAdapter extends RecyclerView.Adapter<BotMessageAdapter.My
         // Inflated without a parent, so this call does not apply the root's layout_ attributes
         // against the RecyclerView.
         View chatView = LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_item, null);
-        MyViewHolder myViewHolder = new MyViewHolder(chatView);
-        return myViewHolder;
+        return new MyViewHolder(chatView);
     }
 
     @Override

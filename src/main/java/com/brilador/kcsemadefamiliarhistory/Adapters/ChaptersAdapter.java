@@ -21,7 +21,7 @@ import java.util.List;
  * Lists the chapter topics of one form. Tapping a row opens NotesViewerActivity for that topic.
  */
 public class ChaptersAdapter extends RecyclerView.Adapter<ChaptersAdapter.ViewHolder> {
-    private final List<Chapters> othersList;
+    private final List<Chapters> chaptersList;
     private final Activity context;
     private String form;
 
@@ -34,8 +34,8 @@ public class ChaptersAdapter extends RecyclerView.Adapter<ChaptersAdapter.ViewHo
         }
     }
 
-    public ChaptersAdapter(Activity context, List<Chapters> othersList, String form) {
-        this.othersList = othersList;
+    public ChaptersAdapter(Activity context, List<Chapters> chaptersList, String form) {
+        this.chaptersList = chaptersList;
         this.context = context;
         this.form = form;
     }
@@ -50,7 +50,7 @@ public class ChaptersAdapter extends RecyclerView.Adapter<ChaptersAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        final Chapters chapters = othersList.get(position);
+        final Chapters chapters = chaptersList.get(position);
         holder.titleTxtView.setText(chapters.getTopicTitle());
 
         // Every row sends the same form, the one given to the constructor. The "topic" and "form"
@@ -65,6 +65,6 @@ public class ChaptersAdapter extends RecyclerView.Adapter<ChaptersAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return othersList.size();
+        return chaptersList.size();
     }
 }

@@ -23,22 +23,22 @@ import java.util.List;
  * Lists facts, each with a button that copies its text to the clipboard.
  */
 public class FactsAdapter extends RecyclerView.Adapter<FactsAdapter.ViewHolder> {
-    private final List<Facts> othersList;
+    private final List<Facts> factsList;
     private final Activity context;
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        private final TextView texty;
+        private final TextView factText;
         private final RelativeLayout copy;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            texty = itemView.findViewById(R.id.quote_text);
+            factText = itemView.findViewById(R.id.quote_text);
             copy = itemView.findViewById(R.id.copy);
         }
     }
 
-    public FactsAdapter(Activity context, List<Facts> othersList) {
-        this.othersList = othersList;
+    public FactsAdapter(Activity context, List<Facts> factsList) {
+        this.factsList = factsList;
         this.context = context;
     }
 
@@ -52,8 +52,8 @@ public class FactsAdapter extends RecyclerView.Adapter<FactsAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        final Facts facts = othersList.get(position);
-        holder.texty.setText(facts.getFact());
+        final Facts facts = factsList.get(position);
+        holder.factText.setText(facts.getFact());
 
         // Copies whatever the row's TextView shows at click time, which is the fact bound most
         // recently to this holder.
@@ -61,7 +61,7 @@ public class FactsAdapter extends RecyclerView.Adapter<FactsAdapter.ViewHolder> 
             // getSystemService may return null, which is why the null check below exists.
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(context.CLIPBOARD_SERVICE);
             // "label" is only the clip's description. The copied content is the second argument.
-            ClipData clip = ClipData.newPlainText("label", holder.texty.getText().toString());
+            ClipData clip = ClipData.newPlainText("label", holder.factText.getText().toString());
 
             // Check if clipboard and clip are both not null
             if (clipboard != null && clip != null) {
@@ -73,6 +73,6 @@ public class FactsAdapter extends RecyclerView.Adapter<FactsAdapter.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        return othersList.size();
+        return factsList.size();
     }
 }

@@ -43,7 +43,7 @@ public class GroupChatAdapter extends RecyclerView.Adapter<GroupChatAdapter.View
      * stay distinct.
      */
     private static int MSG_TYPE_LEFT = 0;
-    private static int MSG_TYPE_right = 1;
+    private static int MSG_TYPE_RIGHT = 1;
 
     public GroupChatAdapter(Activity context, ArrayList<GroupChat> chatArrayList) {
         this.chatArrayList = chatArrayList;
@@ -57,7 +57,7 @@ public class GroupChatAdapter extends RecyclerView.Adapter<GroupChatAdapter.View
 
         // viewType can be either 0 or 1, 0 = left message, 1 = right message
         // we have different layout for left(other person) and right(current user) messages, thats why we need viewType which will identify if its right or left message
-        if (viewType == MSG_TYPE_right) {
+        if (viewType == MSG_TYPE_RIGHT) {
             // current user is logged in and user seeing his/her own messages, inflate the layout for sender (right side layout)
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.new_message_right, parent, false);
             return new ViewHolder(view);
@@ -159,7 +159,7 @@ public class GroupChatAdapter extends RecyclerView.Adapter<GroupChatAdapter.View
         // get currently signed in user
         if (chatArrayList.get(position).getSender().equals(Objects.requireNonNull(firebaseAuth.getCurrentUser()).getUid())) {
 
-            return MSG_TYPE_right; // will return value of msgtypeRight = 1
+            return MSG_TYPE_RIGHT; // will return value of msgtypeRight = 1
         } else {
             return MSG_TYPE_LEFT; // will return the value of msgtypeleft = 0
 

@@ -25,7 +25,7 @@ import java.util.List;
  * list.
  */
 public class MemesAdapter extends RecyclerView.Adapter<MemesAdapter.ViewHolder> {
-    private final List<Memes> othersList;
+    private final List<Memes> memesList;
     private final Activity context;
 
     static class ViewHolder extends RecyclerView.ViewHolder {
@@ -41,8 +41,8 @@ public class MemesAdapter extends RecyclerView.Adapter<MemesAdapter.ViewHolder> 
      * Takes an ArrayList because the click handler passes the list as a parcelable ArrayList
      * extra. Memes must therefore be Parcelable.
      */
-    public MemesAdapter(Activity context, ArrayList<Memes> othersList) {
-        this.othersList = othersList;
+    public MemesAdapter(Activity context, ArrayList<Memes> memesList) {
+        this.memesList = memesList;
         this.context = context;
     }
 
@@ -56,7 +56,7 @@ public class MemesAdapter extends RecyclerView.Adapter<MemesAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        final Memes memes = othersList.get(position);
+        final Memes memes = memesList.get(position);
         // The loading drawable shows as a thumbnail until the meme loads, then cross-fades to it.
         Glide.with(context).load(memes.getImage()).thumbnail(Glide.with(context).load(R.drawable.loading)).transition(DrawableTransitionOptions.withCrossFade()).into(holder.image);
 
@@ -67,13 +67,13 @@ public class MemesAdapter extends RecyclerView.Adapter<MemesAdapter.ViewHolder> 
             // The position is captured at bind time, so it matches the list only while no items
             // are inserted or removed without a rebind.
             intent.putExtra("position", position);
-            intent.putParcelableArrayListExtra("list", (ArrayList) othersList);
+            intent.putParcelableArrayListExtra("list", (ArrayList) memesList);
             context.startActivity(intent);
         });
     }
 
     @Override
     public int getItemCount() {
-        return othersList.size();
+        return memesList.size();
     }
 }
